@@ -38,7 +38,7 @@ public class PrefessionAccount extends Activity{
 
     /**
      * Job and prospects hide each other, so one of the two panels shows after either click.
-     * Recruiting opens RecreitingPrefession and leaves the panels unchanged for the return.
+     * Recruiting opens RecreitingFive and leaves the panels unchanged for the return.
      */
     private class MyButton implements View.OnClickListener{
         @Override
@@ -53,7 +53,7 @@ public class PrefessionAccount extends Activity{
                     prospectsLayout.setVisibility(View.VISIBLE);
                     break;
                 case R.id.pre_recruiting:
-                    Intent ipr = new Intent(PrefessionAccount.this,RecreitingPrefession.class);
+                    Intent ipr = new Intent(PrefessionAccount.this,RecreitingFive.class);
                     PrefessionAccount.this.startActivity(ipr);
                     break;
             }
