@@ -35,8 +35,13 @@ public class Entrant_offic extends Activity {
                 return true;
             }
         });
-        webView.loadUrl("http://kuaiji.kaoshi110.com/kuaijizheng/ksbm/");
+        webView.loadUrl(url());
 
+    }
+
+    /*该页面打开的网址，Regulator换成会计监管部门的网址*/
+    protected String url() {
+        return "http://kuaiji.kaoshi110.com/kuaijizheng/ksbm/";
     }
 
     /*当按下返回键的时候*/
